@@ -150,6 +150,8 @@ public final class R {
         public static final int sl_tab_default_right_border = 0x7f02006b;
     }
     public static final class id {
+        public static final int ReferrerTextView = 0x7f0a0076;
+        public static final int TapjoySDKVersionView = 0x7f0a0075;
         public static final int SecondaryProgress = 0x7f0a0073;
         public static final int background = 0x7f0a0072;
         public static final int button_ok = 0x7f0a000a;

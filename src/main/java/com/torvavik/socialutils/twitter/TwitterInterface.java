@@ -1,0 +1,8 @@
+package com.torvavik.socialutils.twitter;
+
+public interface TwitterInterface {
+	Boolean isAuthenticated();
+	void login();
+	void logout();
+	Boolean post(String productId, String msg);
+}
