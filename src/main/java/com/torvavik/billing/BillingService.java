@@ -196,5 +196,6 @@ public class BillingService implements ServiceConnection {
 
 	public synchronized void onDestroy() {
 		mPendingRequests.clear();
+		unbind();
 	}
 }

@@ -28,10 +28,11 @@ public class FacebookTest {
 
 	private ActivityController<WrckProjectActivity> controller;
 	private WrckProjectActivity game;
-	private final SharedPreferences preferences = RuntimeEnvironment.getApplication().getSharedPreferences("facebook", 0);
+	private SharedPreferences preferences;
 
 	@Before
 	public void launch() {
+		preferences = RuntimeEnvironment.getApplication().getSharedPreferences("facebook", 0);
 		GameStart.bindMarket();
 		controller = GameStart.launch();
 		game = controller.get();
