@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import com.android.vending.billing.MarketBillingService;
 import com.tapjoy.TapjoyConnect;
 import com.torvavik.billing.Consts;
-import com.torvavik.socialutils.SocialInterface;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,10 +79,6 @@ public class GameStart {
 			}
 		} while (System.currentTimeMillis() < end);
 		throw new AssertionError("timed out waiting");
-	}
-
-	public static SocialInterface social(WrckProjectActivity game) {
-		return game.social;
 	}
 
 	@Test
