@@ -66,8 +66,8 @@ public class FacebookTest {
 	public void logoutRemovesTheToken() {
 		logIn();
 		game.social.logoutOnFacebook();
-		GameStart.await(() -> !game.social.isFacebookAuthenticated());
-		assertFalse(preferences.contains("facebook_token"));
+		GameStart.await(() -> !preferences.contains("facebook_token"));
+		assertFalse(game.social.isFacebookAuthenticated());
 	}
 
 	@Test
@@ -77,8 +77,8 @@ public class FacebookTest {
 		assertTrue(game.social.isFacebookAuthenticated());
 
 		game.social.postOnFacebook("post-2", "I scored 100", null, null, null, null, null);
-		GameStart.await(() -> !game.social.isFacebookAuthenticated());
-		assertFalse(preferences.contains("facebook_token"));
+		GameStart.await(() -> !preferences.contains("facebook_token"));
+		assertFalse(game.social.isFacebookAuthenticated());
 		assertFalse(out.has("wrckb: onPostSuccess(post-2)"));
 	}
 }
