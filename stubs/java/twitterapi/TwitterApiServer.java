@@ -33,11 +33,10 @@ public class TwitterApiServer {
 	private final Map<String, String> verifiers = new HashMap<String, String>();
 	private final Map<String, String> accessTokens = new HashMap<String, String>();
 	private int lastId;
-	private HttpServer server;
 
 	/** Starts on a free loopback port and points twitter4j at it; returns its address. */
 	public synchronized String start() throws IOException {
-		server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+		HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
 		server.createContext("/", this::handle);
 		server.start();
 		String base = "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort();
@@ -46,10 +45,6 @@ public class TwitterApiServer {
 		System.setProperty("twitter4j.oauth.authorizationURL", base + "/oauth/authorize");
 		System.setProperty("twitter4j.oauth.accessTokenURL", base + "/oauth/access_token");
 		return base;
-	}
-
-	public synchronized void stop() {
-		server.stop(0);
 	}
 
 	private synchronized void handle(HttpExchange exchange) throws IOException {
