@@ -30,11 +30,11 @@ public class Test extends Activity {
 					System.out.println(":( onPurchaseCanceled "+itemId);
 				}
 			} , new Handler());
+
+			billing.purchaseItem("android.test.purchased");
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-
-		billing.purchaseItem("android.test.purchased");
 	}
 
 	@Override
@@ -48,7 +48,9 @@ public class Test extends Activity {
 	protected void onDestroy() {
 		super.onDestroy();
 
-		billing.onDestroy();
+		if (billing != null) {
+			billing.onDestroy();
+		}
 	}
 
 }

@@ -173,7 +173,9 @@ public class SocialImpl implements SocialInterface {
 	}
 	
 	public void dispose() {
-		scoreloop.dispose();
+		if (scoreloop != null) {
+			scoreloop.dispose();
+		}
 	}
 
 }

@@ -104,8 +104,11 @@ public class WrckProjectActivity extends Activity {
     		FileOutputStream fos;
 			try {
 				fos = openFileOutput("instance.json", Context.MODE_PRIVATE);
-	    		fos.write(sJson.getBytes());
-	    		fos.close();
+				try {
+					fos.write(sJson.getBytes());
+				} finally {
+					fos.close();
+				}
 			} catch (FileNotFoundException e) {
 				e.printStackTrace();
 			} catch (IOException e) {
@@ -146,10 +149,17 @@ public class WrckProjectActivity extends Activity {
     
     @Override
     protected void onDestroy() {
-    	social.dispose();
-    	billing.onDestroy();
+    	// The game thread sets these up, and may not have run yet
+    	if (social != null) {
+    		social.dispose();
+    	}
+    	if (billing != null) {
+    		billing.onDestroy();
+    	}
     	
-    	gameInterface.exit();
+    	if (gameInterface != null) {
+    		gameInterface.exit();
+    	}
     	super.onDestroy();
     }
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 
 import com.torvavik.socialutils.twitter.TwitterActivity;
 
@@ -22,7 +23,13 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.net.URL;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import twitterapi.TwitterApiServer;
 
@@ -48,13 +55,14 @@ public class TwitterTest {
 		GameStart.await(() -> shadowOf(game).peekNextStartedActivity() != null);
 		ActivityController<TwitterActivity> login = Robolectric.buildActivity(TwitterActivity.class, shadowOf(game).getNextStartedActivity()).create();
 
+		GameStart.await(() -> shadowOf(login.get()).peekNextStartedActivity() != null);
 		Intent browser = shadowOf(login.get()).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, browser.getAction());
 		HttpURLConnection page = (HttpURLConnection) new URL(browser.getDataString()).openConnection();
 		page.setInstanceFollowRedirects(false);
 		assertEquals(302, page.getResponseCode());
 		login.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(page.getHeaderField("Location"))));
-		assertTrue(login.get().isFinishing());
+		GameStart.await(() -> login.get().isFinishing());
 	}
 
 	@Test
@@ -66,6 +74,32 @@ public class TwitterTest {
 		game.social.postOnTwitter("tweet-1", "I scored 100 in Wrecking Baller");
 		out.await("wrckb: onPostSuccess(tweet-1)");
 		assertTrue(twitterApi.statuses.contains("I scored 100 in Wrecking Baller"));
+	}
+
+	/** Android stops an app that opens a connection on the main thread: the sign-in's requests run off it. */
+	@Test
+	public void theSignInAsksTheServiceOffTheMainThread() throws IOException {
+		ProxySelector system = ProxySelector.getDefault();
+		List<Thread> threads = new CopyOnWriteArrayList<>();
+		ProxySelector.setDefault(new ProxySelector() {
+			public List<Proxy> select(URI uri) {
+				if (uri.getPath().endsWith("_token")) {
+					threads.add(Thread.currentThread());
+				}
+				return system.select(uri);
+			}
+
+			public void connectFailed(URI uri, SocketAddress address, IOException e) {
+				system.connectFailed(uri, address, e);
+			}
+		});
+		try {
+			logIn();
+		} finally {
+			ProxySelector.setDefault(system);
+		}
+		assertEquals(2, threads.size());
+		assertFalse(threads.contains(Looper.getMainLooper().getThread()));
 	}
 
 	@Test

@@ -29,33 +29,55 @@ public class TwitterActivity extends Activity {
 		login();
 	}
 
+	/** Asks for a request token off the main thread, where Android allows no network, then opens the authorization page. */
 	void login() {
-		try {
-			requestToken = twitter.getOAuthRequestToken(CALLBACK_URL);
-			startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(requestToken.getAuthorizationURL())));
-		} catch (TwitterException e) {
-			e.printStackTrace();
-			finish();
-		}
+		new Thread(new Runnable() {
+			public void run() {
+				try {
+					requestToken = twitter.getOAuthRequestToken(CALLBACK_URL);
+					final Intent page = new Intent(Intent.ACTION_VIEW, Uri.parse(requestToken.getAuthorizationURL()));
+					runOnUiThread(new Runnable() {
+						public void run() {
+							startActivity(page);
+						}
+					});
+				} catch (TwitterException e) {
+					e.printStackTrace();
+					finishOnUiThread();
+				}
+			}
+		}).start();
 	}
 
-	/** The authorization page sends the user back to CALLBACK_URL, with a verifier when access was granted. */
+	private void finishOnUiThread() {
+		runOnUiThread(new Runnable() {
+			public void run() {
+				finish();
+			}
+		});
+	}
+
+	/** The authorization page sends the user back to CALLBACK_URL, with a verifier when access was granted; the access token too is asked for off the main thread. */
 	@Override
 	protected void onNewIntent(Intent intent) {
 		super.onNewIntent(intent);
-		String verifier = intent.getData() == null ? null : intent.getData().getQueryParameter("oauth_verifier");
-		if (verifier != null) {
-			try {
-				AccessToken accessToken = twitter.getOAuthAccessToken(requestToken, verifier);
-				SharedPreferences mPrefs = getApplicationContext().getSharedPreferences(TwitterImpl.PREFERENCE_NAME, 0);
-				SharedPreferences.Editor editor = mPrefs.edit();
-				editor.putString(TwitterImpl.TOKEN, accessToken.getToken());
-				editor.putString(TwitterImpl.TOKEN_SECRET, accessToken.getTokenSecret());
-				editor.commit();
-			} catch (TwitterException e) {
-				e.printStackTrace();
+		final String verifier = intent.getData() == null ? null : intent.getData().getQueryParameter("oauth_verifier");
+		new Thread(new Runnable() {
+			public void run() {
+				if (verifier != null) {
+					try {
+						AccessToken accessToken = twitter.getOAuthAccessToken(requestToken, verifier);
+						SharedPreferences mPrefs = getApplicationContext().getSharedPreferences(TwitterImpl.PREFERENCE_NAME, 0);
+						SharedPreferences.Editor editor = mPrefs.edit();
+						editor.putString(TwitterImpl.TOKEN, accessToken.getToken());
+						editor.putString(TwitterImpl.TOKEN_SECRET, accessToken.getTokenSecret());
+						editor.commit();
+					} catch (TwitterException e) {
+						e.printStackTrace();
+					}
+				}
+				finishOnUiThread();
 			}
-		}
-		finish();
+		}).start();
 	}
 }

@@ -32,8 +32,11 @@ public class GameCallback implements GameInterface {
 	public void writePrivate(String name, byte[] bytes) {
 		try {
 			FileOutputStream fos = activity.openFileOutput(name, Context.MODE_PRIVATE);
-			fos.write(bytes);
-			fos.close();
+			try {
+				fos.write(bytes);
+			} finally {
+				fos.close();
+			}
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -42,13 +45,16 @@ public class GameCallback implements GameInterface {
 	public byte[] readPrivate(String name) {
 		try {
 			FileInputStream fis = activity.openFileInput(name);
-			ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-			byte[] buffer = new byte[4096];
-			for (int n; (n = fis.read(buffer)) != -1;) {
-				bytes.write(buffer, 0, n);
+			try {
+				ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+				byte[] buffer = new byte[4096];
+				for (int n; (n = fis.read(buffer)) != -1;) {
+					bytes.write(buffer, 0, n);
+				}
+				return bytes.toByteArray();
+			} finally {
+				fis.close();
 			}
-			fis.close();
-			return bytes.toByteArray();
 		} catch (FileNotFoundException e) {
 			return null;
 		} catch (IOException e) {
