@@ -2,14 +2,14 @@ package com.torvavik.wrckb2;
 
 public interface GameInterface {
 
-	void writePrivate(String string, byte[] bytes);
+	void writePrivate(String name, byte[] bytes);
 
-	byte[] readPrivate(String string);
+	byte[] readPrivate(String name);
 
-	boolean privateFileExists(String string);
+	boolean privateFileExists(String name);
 
 	void close();
 
-	void showToast(String string);
+	void showToast(String text);
 
 }
