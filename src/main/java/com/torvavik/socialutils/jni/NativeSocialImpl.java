@@ -142,11 +142,11 @@ public class NativeSocialImpl extends SocialImpl  {
 	}
 	
 	/* SocialUtils */
-	public void setup(final String a, final String b, final String c, final String d, final String e, final String f) {
+	public void setup(final String facebookAppId, final String twitterConsumerKey, final String twitterConsumerSecret, final String scoreloopGameId, final String ppid, final String apid) {
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
-				NativeSocialImpl.super.setup(a,b,c,d,e,f);
+				NativeSocialImpl.super.setup(facebookAppId, twitterConsumerKey, twitterConsumerSecret, scoreloopGameId, ppid, apid);
 			}
 		}).start();
 		
