@@ -76,7 +76,7 @@ public class SocialImpl implements SocialInterface {
 		return ret;
 	}
 	
-	public boolean postOnFacebook(String productId, String message, String name, String link, String caption, String description, String imageurl) {
+	public boolean postOnFacebook(String postId, String message, String name, String link, String caption, String description, String imageurl) {
 
 		boolean ret = false;
 		
@@ -129,10 +129,10 @@ public class SocialImpl implements SocialInterface {
 		return ret;
 	}
 	
-	public boolean postOnTwitter(String productId, String msg) {
+	public boolean postOnTwitter(String postId, String msg) {
 		boolean ret = false;
 		try {
-			ret = twitter.post(productId, msg);
+			ret = twitter.post(postId, msg);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}		

@@ -1,6 +1,7 @@
 package com.torvavik.socialutils.twitter;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -33,7 +34,7 @@ public class TwitterImpl implements TwitterInterface {
 	}
 
 	private SharedPreferences preferences() {
-		return activity.getApplicationContext().getSharedPreferences(PREFERENCE_NAME, 0);
+		return activity.getApplicationContext().getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE);
 	}
 
 	public Boolean isAuthenticated() {
@@ -59,7 +60,7 @@ public class TwitterImpl implements TwitterInterface {
 		editor.commit();
 	}
 
-	public Boolean post(String productId, String msg) {
+	public Boolean post(String postId, String msg) {
 		SharedPreferences mPrefs = preferences();
 		String token = mPrefs.getString(TOKEN, null);
 		if (token == null) {

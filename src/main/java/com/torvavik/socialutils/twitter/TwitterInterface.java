@@ -4,5 +4,5 @@ public interface TwitterInterface {
 	Boolean isAuthenticated();
 	void login();
 	void logout();
-	Boolean post(String productId, String msg);
+	Boolean post(String postId, String msg);
 }
