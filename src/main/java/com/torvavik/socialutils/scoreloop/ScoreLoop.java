@@ -38,10 +38,10 @@ public class ScoreLoop
 		final Score newScore = new Score(new Double(score), null);
 	  
 	    RequestControllerObserver observer = new RequestControllerObserver() {
-	    	public void requestControllerDidFail(RequestController arg0, Exception exc) {
+	    	public void requestControllerDidFail(RequestController aRequestController, Exception anException) {
 	    	}
 
-	    	public void requestControllerDidReceiveResponse(RequestController arg0) {
+	    	public void requestControllerDidReceiveResponse(RequestController aRequestController) {
 	    	}
 
 	    };
@@ -73,8 +73,8 @@ public class ScoreLoop
 
 	      	public void requestControllerDidReceiveResponse(RequestController aRequestController) 
 	      	{
-	      		final ScoresController scoreController = (ScoresController) aRequestController;
-				List<Score> scores = scoreController.getScores();
+	      		final ScoresController scoresController = (ScoresController) aRequestController;
+				List<Score> scores = scoresController.getScores();
 				String[] userList = new String[scores.size()];
 				int[] scoreList = new int[scores.size()];
 				
@@ -102,17 +102,16 @@ public class ScoreLoop
 		final RankingController ranking = new RankingController(new RequestControllerObserver() {
 			
 			@Override
-			public void requestControllerDidReceiveResponse(RequestController arg0) {
-				final RankingController rnk = (RankingController)arg0;
-				Ranking userRanking = rnk.getRanking();
+			public void requestControllerDidReceiveResponse(RequestController aRequestController) {
+				Ranking userRanking = ((RankingController) aRequestController).getRanking();
 				callback.onUserScoreReceived(userRanking.getScore().getResult().intValue(), userRanking.getRank());
 			}
 			
 			@Override
-			public void requestControllerDidFail(RequestController arg0, Exception exc) {
-				exc.printStackTrace();
+			public void requestControllerDidFail(RequestController aRequestController, Exception anException) {
+				anException.printStackTrace();
 				
-			};
+			}
 		});
 		
 		activity.runOnUiThread(new Runnable() {
