@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
@@ -32,7 +33,7 @@ public class FacebookTest {
 
 	@Before
 	public void launch() {
-		preferences = RuntimeEnvironment.getApplication().getSharedPreferences("facebook", 0);
+		preferences = RuntimeEnvironment.getApplication().getSharedPreferences("facebook", Context.MODE_PRIVATE);
 		GameStart.bindMarket();
 		controller = GameStart.launch();
 		game = controller.get();

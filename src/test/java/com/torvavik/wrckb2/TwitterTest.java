@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -111,7 +112,7 @@ public class TwitterTest {
 
 	@Test
 	public void aPostTheServiceRefusesDoesNotReachTheGame() {
-		RuntimeEnvironment.getApplication().getSharedPreferences("twitter", 0).edit()
+		RuntimeEnvironment.getApplication().getSharedPreferences("twitter", Context.MODE_PRIVATE).edit()
 				.putString("twitter_token", "revoked").putString("twitter_token_secret", "secret").commit();
 		game.social.postOnTwitter("tweet-2", "I scored 100");
 		GameStart.await(() -> ShadowLog.getLogsForTag("WreckingBaller").stream().anyMatch(log -> log.msg.startsWith("Error posting message!")));

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.opengl.GLSurfaceView;
 import android.os.Build;
 import android.os.Looper;
@@ -61,7 +62,7 @@ public class WrckProjectActivityTest {
 
 		controller.pause();
 		out.await("gdx-cpp: pause");
-		RuntimeEnvironment.getApplication().getSharedPreferences("facebook", 0).edit().putString("facebook_token", "stored").commit();
+		RuntimeEnvironment.getApplication().getSharedPreferences("facebook", Context.MODE_PRIVATE).edit().putString("facebook_token", "stored").commit();
 		controller.resume();
 		out.await("gdx-cpp: resume");
 		assertTrue(game.social.isFacebookAuthenticated());

@@ -1,6 +1,7 @@
 package com.torvavik.socialutils.facebook;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -31,7 +32,7 @@ public class FacebookActivity extends Activity {
     	facebook.authorize(this, permissions, new Facebook.DialogListener() {
 			@Override
 			public void onComplete(Bundle values) {
-				SharedPreferences mPrefs = getApplicationContext().getSharedPreferences(FacebookImpl.PREFERENCE_NAME, 0);
+				SharedPreferences mPrefs = getApplicationContext().getSharedPreferences(FacebookImpl.PREFERENCE_NAME, Context.MODE_PRIVATE);
 				SharedPreferences.Editor editor = mPrefs.edit();
 		        editor.putString(FacebookImpl.TOKEN, facebook.getAccessToken());
 		        editor.commit();

@@ -1,6 +1,7 @@
 package com.torvavik.socialutils.facebook;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -27,7 +28,7 @@ public class FacebookImpl implements FacebookInterface {
 	}
 	
     public void reloadAccessToken() {
-    	SharedPreferences mPrefs = activity.getApplicationContext().getSharedPreferences(PREFERENCE_NAME, 0);
+    	SharedPreferences mPrefs = activity.getApplicationContext().getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE);
         String access_token = mPrefs.getString(TOKEN, null);
 
         if(access_token != null) {
@@ -82,7 +83,7 @@ public class FacebookImpl implements FacebookInterface {
 
 	public synchronized void login() {
     	if(!facebook.isSessionValid()){
-    		Intent i = new Intent(). setClass(activity.getApplicationContext(), FacebookActivity. class);
+    		Intent i = new Intent().setClass(activity.getApplicationContext(), FacebookActivity.class);
     		Bundle b = new Bundle();
     		b.putString("appId", appId);
     		b.putStringArray("permissions", permissions);
@@ -96,7 +97,7 @@ public class FacebookImpl implements FacebookInterface {
 		try {
 			facebook.logout(activity.getApplicationContext());
         	
-        	SharedPreferences mPrefs = activity.getApplicationContext().getSharedPreferences(PREFERENCE_NAME, 0);
+        	SharedPreferences mPrefs = activity.getApplicationContext().getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE);
         	SharedPreferences.Editor editor = mPrefs.edit();
             editor.remove(TOKEN);
             editor.commit();

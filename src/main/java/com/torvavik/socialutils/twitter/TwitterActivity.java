@@ -1,6 +1,7 @@
 package com.torvavik.socialutils.twitter;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -67,7 +68,7 @@ public class TwitterActivity extends Activity {
 				if (verifier != null) {
 					try {
 						AccessToken accessToken = twitter.getOAuthAccessToken(requestToken, verifier);
-						SharedPreferences mPrefs = getApplicationContext().getSharedPreferences(TwitterImpl.PREFERENCE_NAME, 0);
+						SharedPreferences mPrefs = getApplicationContext().getSharedPreferences(TwitterImpl.PREFERENCE_NAME, Context.MODE_PRIVATE);
 						SharedPreferences.Editor editor = mPrefs.edit();
 						editor.putString(TwitterImpl.TOKEN, accessToken.getToken());
 						editor.putString(TwitterImpl.TOKEN_SECRET, accessToken.getTokenSecret());
