@@ -25,13 +25,13 @@ public class EasyAppConnect extends Activity {
 		setContentView(R.layout.main);
 
 		// Show the SDK version
-		TextView sdkVersionTextView = (TextView) findViewById(R.id.TapjoySDKVersionView);
+		TextView sdkVersionTextView = findViewById(R.id.TapjoySDKVersionView);
 		sdkVersionTextView.setText("SDK version: 8.2.1");
 		
 		SharedPreferences settings = getSharedPreferences("tjcPrefrences", android.content.Context.MODE_PRIVATE);
 		String referrerUrl = settings.getString("referrer_debug", null);
 		if (referrerUrl != null) {
-			TextView referrerTextView = (TextView) findViewById(R.id.ReferrerTextView);
+			TextView referrerTextView = findViewById(R.id.ReferrerTextView);
 			referrerTextView.setText("Referrer: [" + referrerUrl + "]\n\nPackage: [" + settings.getString("InstallReferral", "-") + "]");
 		}
 	}
